@@ -63,21 +63,21 @@ class ReverseRoutesTest {
 
   @Test def features(): Unit = {
     val (s, j) = (new ReverseFeatureController("/"), new js.ReverseFeatureController("/"))
-    val date = "'2024-01-02T03:04:05Z'"
+    val jsDate = "'2024-01-02T03:04:05Z'"
     assertRoute("POST /api/admin/tenants/t/projects/p/features", s.createFeature("t", "p"), j.createFeature, "'t', 'p'")
     assertRoute("PUT /api/admin/tenants/t/features/f", s.updateFeature("t", "f"), j.updateFeature, "'t', 'f'")
     assertRoute("DELETE /api/admin/tenants/t/features/f", s.deleteFeature("t", "f"), j.deleteFeature, "'t', 'f'")
     assertRoute("PATCH /api/admin/tenants/t/features", s.patchFeatures("t"), j.patchFeatures, "'t'")
     assertRoute("GET /api/admin/tenants/t/features?tag=x", s.searchFeatures("t", "x"), j.searchFeatures, "'t', 'x'")
-    assertRoute(s"POST /api/admin/tenants/t/test?user=u&$dateQuery", s.testFeature("t", "u", this.date), j.testFeature, s"'t', 'u', $date")
+    assertRoute(s"POST /api/admin/tenants/t/test?user=u&$dateQuery", s.testFeature("t", "u", date), j.testFeature, s"'t', 'u', $jsDate")
     assertRoute(s"GET /api/admin/tenants/t/features/f/test?user=u&$dateQuery",
-      s.testExistingFeatureWithoutContext("t", "f", "u", this.date), j.testExistingFeatureWithoutContext, s"'t', 'f', 'u', $date")
+      s.testExistingFeatureWithoutContext("t", "f", "u", date), j.testExistingFeatureWithoutContext, s"'t', 'f', 'u', $jsDate")
     assertRoute(s"GET /api/admin/tenants/t/features/f/test/prod?user=u&$dateQuery",
-      s.testExistingFeature("t", context, "f", "u", this.date), j.testExistingFeature, s"'t', 'prod', 'f', 'u', $date")
+      s.testExistingFeature("t", context, "f", "u", date), j.testExistingFeature, s"'t', 'prod', 'f', 'u', $jsDate")
     assertRoute(s"GET /api/admin/tenants/t/features/_test?user=u&$dateQuery&$requestQuery",
-      s.testFeaturesForContext("t", "u", Some(this.date), request), j.testFeaturesForContext, s"'t', 'u', $date, $jsRequest")
+      s.testFeaturesForContext("t", "u", Some(date), request), j.testFeaturesForContext, s"'t', 'u', $jsDate, $jsRequest")
     assertRoute(s"GET /api/v2/features?user=u&conditions=true&$dateQuery&$requestQuery",
-      s.evaluateFeaturesForContext("u", true, Some(this.date), request), j.evaluateFeaturesForContext, s"'u', true, $date, $jsRequest")
+      s.evaluateFeaturesForContext("u", true, Some(date), request), j.evaluateFeaturesForContext, s"'u', true, $jsDate, $jsRequest")
     assertRoute("GET /api/v2/features/f?user=u&context=prod%2Feu",
       s.checkFeatureForContext("f", "u", FeatureContextPath(Seq("prod", "eu"))), j.checkFeatureForContext, "'f', 'u', 'prod/eu'")
   }
