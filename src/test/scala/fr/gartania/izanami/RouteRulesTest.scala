@@ -37,8 +37,8 @@ class RouteRulesTest {
   )
 
   @Test def prefixWithOrWithoutTrailingSlash(): Unit =
-    for (prefix <- Seq("/izanami", "/izanami/"); ((call, route, args), (root, _, _)) <- routes(prefix).zip(routes("/"))) {
-      assertRoute(s"${root.method} /izanami${root.url}", call, route, args)
+    for (prefix <- Seq("/app", "/app/"); ((call, route, args), (root, _, _)) <- routes(prefix).zip(routes("/"))) {
+      assertRoute(s"${root.method} /app${root.url}", call, route, args)
     }
 
   @Test def prefixIsReadAtEachCall(): Unit = {
